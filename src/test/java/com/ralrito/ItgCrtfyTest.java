@@ -23,13 +23,16 @@ public class ItgCrtfyTest {
 		String crtfyKey = "0123456789abcdef";
 		Process server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
 				"stubs/ItgLoginServer.java", "18123", crtfyKey, "user01", "pwd").start();
-		server.getInputStream().read();
-		assertEquals("user01", crtfy.getCrtfyUser(url, crtfyKey).getUserId());
-		assertEquals("ERROR.NO", code(url, "fedcba9876543210"));
-		assertEquals("ERROR.KEY", code(url, ""));
-		assertEquals("ERROR.URL", code("", crtfyKey));
-		server.destroy();
-		server.waitFor();
+		try {
+			server.getInputStream().read();
+			assertEquals("user01", crtfy.getCrtfyUser(url, crtfyKey).getUserId());
+			assertEquals("ERROR.NO", code(url, "fedcba9876543210"));
+			assertEquals("ERROR.KEY", code(url, ""));
+			assertEquals("ERROR.URL", code("", crtfyKey));
+		} finally {
+			server.destroy();
+			server.waitFor();
+		}
 		assertEquals("ERROR.HOST", code(url, crtfyKey));
 	}
 
